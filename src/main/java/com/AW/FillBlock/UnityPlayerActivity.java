@@ -150,6 +150,7 @@ public class UnityPlayerActivity extends Activity {
 	}
 
 	public static void onshowYYXReward() {
+		AdsManager.oppenADS_VIDEO();
 	}
 
 	public static void onshowReward() {
@@ -205,8 +206,7 @@ public class UnityPlayerActivity extends Activity {
 	}
 
 	/**
-	 * The handler reads yyxAdTepy when the message runs, so it sees the value from the most recent
-	 * call.
+	 * Keeps the index in yyxAdTepy and queues the reward ad, which shows when the message runs.
 	 */
 	public void openAd(String adIndex) {
 		Message message = new Message();

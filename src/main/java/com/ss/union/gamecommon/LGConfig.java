@@ -170,6 +170,14 @@ public final class LGConfig {
             return this;
         }
 
+        public Builder appCompanyName(String companyName) {
+            if (companyName == null || companyName.isEmpty()) {
+                throw new NullPointerException("appCompanyName is null or is empty ");
+            }
+            mAppCompanyName = companyName;
+            return this;
+        }
+
         /**
          * 设置appID
          */
@@ -197,7 +205,10 @@ public final class LGConfig {
         }
 
         public LGConfig build() {
-            throw new IllegalStateException("appID == null");
+            if (appID == null) {
+                throw new IllegalStateException("appID == null");
+            }
+            return new LGConfig(this);
         }
 
         /**
@@ -331,10 +342,6 @@ public final class LGConfig {
 
     public String getAd_appCompanyName() {
         return ad_appCompanyName;
-    }
-
-    public Builder appCompanyName(String companyName) {
-        throw new NullPointerException("appCompanyName is null or is empty ");
     }
 
     public String getAd_appName() {
