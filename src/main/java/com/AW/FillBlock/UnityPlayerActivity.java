@@ -49,7 +49,7 @@ public class UnityPlayerActivity extends Activity {
 	 */
 	@SuppressLint("HandlerLeak")
 	private static Handler mHandler = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			switch (msg.what) {
 				case CHAP: {
 					onshowChap();
@@ -83,7 +83,7 @@ public class UnityPlayerActivity extends Activity {
 				default:
 					break;
 			}
-		};
+		}
 	};
 
 
@@ -316,8 +316,6 @@ public class UnityPlayerActivity extends Activity {
 		UMengSDK.onPause();
 	}
 
-	;
-
 	@Override
 	protected void onResume() {
 		super.onResume();
@@ -325,15 +323,11 @@ public class UnityPlayerActivity extends Activity {
 		UMengSDK.onResume();
 	}
 
-	;
-
 
 	public void onLowMemory() {
 		super.onLowMemory();
 		mUnityPlayer.lowMemory();
 	}
-
-	;
 
 	/**
 	 * Only TRIM_MEMORY_RUNNING_CRITICAL reaches the player; lower trim levels are handled by super
@@ -354,15 +348,11 @@ public class UnityPlayerActivity extends Activity {
 		mUnityPlayer.configurationChanged(newConfig);
 	}
 
-	;
-
 
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		mUnityPlayer.windowFocusChanged(hasFocus);
 	}
-
-	;
 
 
 	/**
@@ -373,25 +363,17 @@ public class UnityPlayerActivity extends Activity {
 		return mUnityPlayer.injectEvent(event);
 	}
 
-	;
-
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		return mUnityPlayer.injectEvent(event);
 	}
-
-	;
 
 
 	public boolean onTouchEvent(MotionEvent event) {
 		return mUnityPlayer.injectEvent(event);
 	}
 
-	;
-
 	public boolean onGenericMotionEvent(MotionEvent event) {
 		return mUnityPlayer.injectEvent(event);
 	}
-
-	;
 }
