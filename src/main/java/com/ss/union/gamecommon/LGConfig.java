@@ -67,8 +67,8 @@ public final class LGConfig {
         this.ap_channel = builder.mChannel;
         this.ad_appName = builder.mAppName;
         this.ad_appCompanyName = builder.mAppCompanyName;
-        this.ad_privacyUpdateTime = new StringBuilder().toString();
-        this.ad_privacyValidTime = new StringBuilder().toString();
+        this.ad_privacyUpdateTime = "";
+        this.ad_privacyValidTime = "";
         this.ad_companyRegisterAddress = builder.mAppCompanyRegisterAddress;
 
         this.ad_paid = builder.mIsPaid;
